@@ -1,0 +1,8 @@
+package com.drarofen.jcdict.listener;
+
+public interface Refreshable {
+  /**
+   * Takes and returns nothing; each implementer decides what refreshing means.
+   */
+  public void refresh();
+}
