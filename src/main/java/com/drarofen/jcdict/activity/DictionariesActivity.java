@@ -16,6 +16,7 @@ import com.drarofen.jcdict.touch.DragStartListener;
 import com.drarofen.jcdict.touch.ItemMoveListener;
 import com.drarofen.jcdict.touch.ItemTouchCallback;
 import com.drarofen.jcdict.listener.Refreshable;
+import com.drarofen.jcdict.site.DictionarySite;
 import com.drarofen.zhendict.R;
 
 /**
@@ -23,7 +24,7 @@ import com.drarofen.zhendict.R;
  * lists exist at once, and switching tabs only flips which one is visible.
  */
 public class DictionariesActivity extends BaseActivity
-        implements TabLayout.b {
+        implements TabLayout.OnTabSelectedListener {
     private TabLayout tabLayout;
 
     private RecyclerView recycler1To2;
@@ -43,10 +44,10 @@ public class DictionariesActivity extends BaseActivity
         IntentHelper.setupActivity(this);
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
-        // Tab order must match a(TabLayout.e), which shows the 1To2 list when tab.c() is 0.
-        tabLayout.a(tabLayout.a().c(R.string.From1To2));
-        tabLayout.a(tabLayout.a().c(R.string.From2To1));
-        tabLayout.a(this);
+        // Tab order must match onTabSelected, which shows the 1To2 list when tab.getPosition() is 0.
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.From1To2));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.From2To1));
+        tabLayout.addOnTabSelectedListener(this);
 
         setupDirection1To2();
         setupDirection2To1();
@@ -93,7 +94,7 @@ public class DictionariesActivity extends BaseActivity
         touchHelper1To2.attachToRecyclerView(recycler1To2);
 
         // Loaded last, once the adapter and drag helper are attached.
-        adapter1To2.setDictionaries(AppDatabase.loadDictionaries(this, Constants.TranslationDirection.From1To2, true));
+        adapter1To2.setDictionaries(AppDatabase.loadDictionaries(this, DictionarySite.Direction.From1To2, true));
     }
 
     private void setupDirection2To1() {
@@ -134,13 +135,13 @@ public class DictionariesActivity extends BaseActivity
         touchHelper2To1.attachToRecyclerView(recycler2To1);
 
         // Loaded last, once the adapter and drag helper are attached.
-        adapter2To1.setDictionaries(AppDatabase.loadDictionaries(this, Constants.TranslationDirection.From2To1, true));
+        adapter2To1.setDictionaries(AppDatabase.loadDictionaries(this, DictionarySite.Direction.From2To1, true));
     }
 
     @Override
-    public void a(TabLayout.e tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Any value other than 0 shows the 2To1 list.
-        if (tab.c() == 0) {
+        if (tab.getPosition() == 0) {
             showDirection1To2();
         } else {
             showDirection2To1();
@@ -148,11 +149,11 @@ public class DictionariesActivity extends BaseActivity
     }
 
     @Override
-    public void b(TabLayout.e tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
-    @Override public void c(TabLayout.e tab) {
+    @Override public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.drarofen.jcdict.Constants;
 import com.drarofen.jcdict.DictionaryRegistry;
@@ -19,7 +19,7 @@ import java.util.List;
  * One page per dictionary. Titles and ids are captured once at construction, and list position
  * equals page position.
  */
-public class DictionaryPagerAdapter extends u {
+public class DictionaryPagerAdapter extends FragmentStatePagerAdapter {
     private final FragmentManager fragmentManager;
     private List<Long> ids;
     private List<String> titles;
@@ -38,7 +38,7 @@ public class DictionaryPagerAdapter extends u {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Builds a new fragment on each call. The dictionary id travels in the arguments Bundle,
         // which the framework keeps when it re-creates the fragment.
         DictionaryPageFragment fragment = new DictionaryPageFragment();
@@ -51,12 +51,12 @@ public class DictionaryPagerAdapter extends u {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return ids.size();
     }
 
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 

@@ -104,6 +104,13 @@ public class BookmarkDao extends AbstractDao<Bookmark, Long> {
   }
 
   @Override
+  public void readEntity(Cursor cursor, Bookmark entity, int offset) {
+    entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+    entity.setWord(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+    entity.setCreateTime(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+  }
+
+  @Override
   protected final java.lang.Long updateKeyAfterInsert(Bookmark entity, long rowId) {
     // Writing the rowid back lets later update or delete calls find this row.
     entity.setId(rowId);
@@ -117,6 +124,11 @@ public class BookmarkDao extends AbstractDao<Bookmark, Long> {
     } else {
       return null;
     }
+  }
+
+  @Override
+  public boolean hasKey(Bookmark entity) {
+    return entity.getId() != null;
   }
 
   /**

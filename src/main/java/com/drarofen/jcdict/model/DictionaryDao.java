@@ -121,6 +121,14 @@ public class DictionaryDao extends AbstractDao<Dictionary, Long> {
   }
 
   @Override
+  public void readEntity(Cursor cursor, Dictionary entity, int offset) {
+    entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+    entity.setType(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+    entity.setIsEnable(cursor.isNull(offset + 2) ? null : cursor.getShort(offset + 2) != 0);
+    entity.setOrder(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
+  }
+
+  @Override
   protected final java.lang.Long updateKeyAfterInsert(Dictionary entity, long rowId) {
     // Stores the SQLite rowid so the entity can be updated or deleted later.
     entity.setId(rowId);
@@ -134,6 +142,11 @@ public class DictionaryDao extends AbstractDao<Dictionary, Long> {
     } else {
       return null;
     }
+  }
+
+  @Override
+  public boolean hasKey(Dictionary entity) {
+    return entity.getId() != null;
   }
 
   /**

@@ -101,6 +101,13 @@ public class HistoryDao extends AbstractDao<History, Long> {
   }
 
   @Override
+  public void readEntity(Cursor cursor, History entity, int offset) {
+    entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+    entity.setWord(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+    entity.setCreateTime(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+  }
+
+  @Override
   protected final java.lang.Long updateKeyAfterInsert(History entity, long rowId) {
     // The entity gets its new key here; without it getKey would still return null after insert.
     entity.setId(rowId);
@@ -114,6 +121,11 @@ public class HistoryDao extends AbstractDao<History, Long> {
     } else {
       return null;
     }
+  }
+
+  @Override
+  public boolean hasKey(History entity) {
+    return entity.getId() != null;
   }
 
   public static class Properties {
