@@ -30,11 +30,14 @@ public class AppDatabase {
 
     /**
      * Opens the database once per application; a new Application (as a test host makes for each
-     * test) opens its own.
+     * test) closes the last one and opens its own.
      */
     private static synchronized DaoSession getSession(Context context) {
         Context application = context.getApplicationContext();
         if (daoSession == null || openedFor != application) {
+            if (daoSession != null) {
+                daoSession.getDatabase().close();
+            }
             openedFor = application;
             daoSession = new DaoMaster(new DaoMaster.OpenHelper(application, DATABASE_NAME)
                     .getWritableDb()).newSession();
