@@ -30,11 +30,11 @@ public class BookmarkActivity extends BaseActivity implements BookmarkListener {
 
         IntentHelper.setupActivity(this);
 
-        ListView historyListView = (ListView) findViewById(R.id.listView);
+        ListView bookmarkListView = (ListView) findViewById(R.id.listView);
         bookmarkAdapter = new BookmarkAdapter(this, this);
-        historyListView.setAdapter(bookmarkAdapter);
+        bookmarkListView.setAdapter(bookmarkAdapter);
         // onCreate loads no page itself; loading happens only when onScrollEnd fires.
-        historyListView.setOnScrollListener(new ScrollEndListener() {
+        bookmarkListView.setOnScrollListener(new ScrollEndListener() {
             @Override
             public void onScrollEnd() {
                 if (bookmarkAdapter != null) {
