@@ -30,7 +30,7 @@ public class BookmarkActivity extends BaseActivity implements BookmarkListener {
 
         IntentHelper.setupActivity(this);
 
-        ListView bookmarkListView = (ListView) findViewById(R.id.listView);
+        ListView bookmarkListView = findViewById(R.id.listView);
         bookmarkAdapter = new BookmarkAdapter(this, this);
         bookmarkListView.setAdapter(bookmarkAdapter);
         // onCreate loads no page itself; loading happens only when onScrollEnd fires.

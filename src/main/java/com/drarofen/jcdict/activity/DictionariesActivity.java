@@ -43,7 +43,7 @@ public class DictionariesActivity extends BaseActivity
 
         IntentHelper.setupActivity(this);
 
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         // Tab order must match onTabSelected, which shows the 1To2 list when tab.getPosition() is 0.
         tabLayout.addTab(tabLayout.newTab().setText(R.string.From1To2));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.From2To1));
@@ -57,7 +57,7 @@ public class DictionariesActivity extends BaseActivity
     }
 
     private void setupDirection1To2() {
-        recycler1To2 = (RecyclerView) findViewById(R.id.recyclerView1To2);
+        recycler1To2 = findViewById(R.id.recyclerView1To2);
         adapter1To2 = new DictionaryAdapter(this, new DragStartListener() {
             @Override
             public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
@@ -98,7 +98,7 @@ public class DictionariesActivity extends BaseActivity
     }
 
     private void setupDirection2To1() {
-        recycler2To1 = (RecyclerView) findViewById(R.id.recyclerView2To1);
+        recycler2To1 = findViewById(R.id.recyclerView2To1);
         adapter2To1 = new DictionaryAdapter(this, new DragStartListener() {
             @Override
             public void onStartDrag(RecyclerView.ViewHolder viewHolder) {

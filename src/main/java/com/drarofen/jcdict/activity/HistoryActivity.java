@@ -30,7 +30,7 @@ public class HistoryActivity extends BaseActivity implements HistoryListener {
 
         IntentHelper.setupActivity(this);
 
-        ListView historyListView = (ListView) findViewById(R.id.listView);
+        ListView historyListView = findViewById(R.id.listView);
         historyAdapter = new HistoryAdapter(this, this);
         historyListView.setAdapter(historyAdapter);
         // onCreate loads no page itself; loading happens only when onScrollEnd fires.

@@ -77,7 +77,7 @@ public class BookmarkAdapter extends ArrayAdapter {
         private final TextView wordView;
 
         BookmarkViewHolder(View view) {
-            wordView = (TextView) view.findViewById(R.id.txtWord);
+            wordView = view.findViewById(R.id.txtWord);
             View deleteButton = view.findViewById(R.id.btnDelete);
             deleteButton.setOnClickListener(this);
             wordView.setOnClickListener(this);

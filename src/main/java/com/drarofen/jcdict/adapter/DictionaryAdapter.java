@@ -49,9 +49,9 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Di
             super(itemView);
 
             dragHandle = itemView.findViewById(R.id.btnDrag);
-            enableCheckBox = (CheckBox) itemView.findViewById(R.id.checkbox);
-            nameView = (TextView) itemView.findViewById(R.id.txtDict);
-            iconView = (ImageView) itemView.findViewById(R.id.imgIcon);
+            enableCheckBox = itemView.findViewById(R.id.checkbox);
+            nameView = itemView.findViewById(R.id.txtDict);
+            iconView = itemView.findViewById(R.id.imgIcon);
             this.changeListener = changeListener;
             enableCheckBox.setOnCheckedChangeListener(this);
         }
