@@ -31,7 +31,7 @@ public class DictionaryPagerAdapter extends FragmentStatePagerAdapter {
         ids = new ArrayList<>();
         titles = new ArrayList<>();
         for (Dictionary dict: dictList) {
-            DictionarySite site = DictionaryRegistry.getSite(dict.getId().longValue());
+            DictionarySite site = DictionaryRegistry.getSite(dict.getId());
             titles.add(site.getName(context));
             ids.add(dict.getId());
         }
@@ -44,7 +44,7 @@ public class DictionaryPagerAdapter extends FragmentStatePagerAdapter {
         DictionaryPageFragment fragment = new DictionaryPageFragment();
 
         Bundle args = new Bundle();
-        args.putLong(Constants.EXTRA_DICTIONARY_ID, ids.get(position).longValue());
+        args.putLong(Constants.EXTRA_DICTIONARY_ID, ids.get(position));
         fragment.setArguments(args);
 
         return fragment;
@@ -64,7 +64,7 @@ public class DictionaryPagerAdapter extends FragmentStatePagerAdapter {
         String url = "";
         // A position past the last page gives an empty URL instead of throwing.
         if (ids != null && !ids.isEmpty() && position < ids.size()) {
-            DictionarySite site = DictionaryRegistry.getSite(ids.get(position).longValue());
+            DictionarySite site = DictionaryRegistry.getSite(ids.get(position));
             url = site.getSearchUrl(word);
         }
         return url;
