@@ -37,14 +37,14 @@ public class Screens {
 
     /** Types the word, submits it, and lets a second pass as a user would. */
     public static void lookUp(MainActivity main, String word) {
-        EditText wordEdit = (EditText) main.findViewById(R.id.editWord);
+        EditText wordEdit = main.findViewById(R.id.editWord);
         wordEdit.setText(word);
         wordEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     public static List<String> tabTitles(MainActivity main) {
-        TabLayout tabs = (TabLayout) main.findViewById(R.id.tabs);
+        TabLayout tabs = main.findViewById(R.id.tabs);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             titles.add(String.valueOf(tabs.getTabAt(i).getText()));
@@ -54,7 +54,7 @@ public class Screens {
 
     /** Shows page position and gives the URL its WebView last loaded. */
     public static String pageUrl(MainActivity main, int position) {
-        ViewPager viewPager = (ViewPager) main.findViewById(R.id.viewPager);
+        ViewPager viewPager = main.findViewById(R.id.viewPager);
         viewPager.setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = (Fragment) viewPager.getAdapter().instantiateItem(viewPager, position);

@@ -65,7 +65,7 @@ public class DictionariesActivityTest {
     public void changesAreSavedAtOnceAndTheMainScreenFollows() throws Exception {
         MainActivity main = startMain();
         DictionariesActivity screen = open(main, R.id.action_dictionaries, DictionariesActivity.class);
-        RecyclerView list1To2 = (RecyclerView) screen.findViewById(R.id.recyclerView1To2);
+        RecyclerView list1To2 = screen.findViewById(R.id.recyclerView1To2);
         assertEquals(MainActivityTest.FROM_1_TO_2, rows(list1To2));
 
         ((CheckBox) list1To2.getChildAt(1).findViewById(R.id.checkbox)).performClick();
@@ -79,12 +79,12 @@ public class DictionariesActivityTest {
                 "cdict.info", "cdict.net"), tabTitles(main));
 
         screen = open(main, R.id.action_dictionaries, DictionariesActivity.class);
-        assertEquals(changed, rows((RecyclerView) screen.findViewById(R.id.recyclerView1To2)));
+        assertEquals(changed, rows(screen.findViewById(R.id.recyclerView1To2)));
 
         // The second tab shows the other direction's list.
         ((TabLayout) screen.findViewById(R.id.tabs)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list2To1 = (RecyclerView) screen.findViewById(R.id.recyclerView2To1);
+        RecyclerView list2To1 = screen.findViewById(R.id.recyclerView2To1);
         assertEquals(View.VISIBLE, list2To1.getVisibility());
         assertFalse(screen.findViewById(R.id.recyclerView1To2).isShown());
         assertEquals(Arrays.asList("Yahoo", "Youdao", "Linguee", "Collins", "Reverso", "Hujiang", "iCIBA",

@@ -83,7 +83,7 @@ public class WordListsTest {
         }
         MainActivity main = lookUpAll(bookmark, added);
         Activity screen = open(main, menuId, type);
-        ListView list = (ListView) screen.findViewById(R.id.listView);
+        ListView list = screen.findViewById(R.id.listView);
         assertEquals(20, list.getAdapter().getCount());
         assertEquals("word20", words(list).get(0));
 
@@ -104,7 +104,7 @@ public class WordListsTest {
     private static void checkDeleteAndClear(boolean bookmark, int menuId, Class<? extends Activity> type,
                                             BiFunction<Context, Long, List<?>> stored) throws Exception {
         Activity screen = open(lookUpAll(bookmark, "apple", "pear"), menuId, type);
-        ListView list = (ListView) screen.findViewById(R.id.listView);
+        ListView list = screen.findViewById(R.id.listView);
 
         list.getChildAt(0).findViewById(R.id.btnDelete).performClick();
         assertEquals("[apple]", words(list).toString());
