@@ -81,12 +81,12 @@ public class DictionariesActivity extends BaseActivity
 
         ItemTouchCallback callback = new ItemTouchCallback(adapter1To2, false, false, false, new ItemMoveListener() {
             @Override
-            public boolean canDrop(RecyclerView.ViewHolder dropTarget, RecyclerView.ViewHolder target) {
+            public boolean canDrop(RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
                 // Any row may be dropped at any position.
                 return true;
             }
             @Override
-            public void onMoved(RecyclerView.ViewHolder dropTarget, RecyclerView.ViewHolder target) {
+            public void onMoved(RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
                 // Nothing to do
             }
         });
@@ -122,12 +122,12 @@ public class DictionariesActivity extends BaseActivity
 
         ItemTouchCallback callback = new ItemTouchCallback(adapter2To1, false, false, false, new ItemMoveListener() {
             @Override
-            public boolean canDrop(RecyclerView.ViewHolder dropTarget, RecyclerView.ViewHolder target) {
+            public boolean canDrop(RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
                 // Any row may be dropped at any position.
                 return true;
             }
             @Override
-            public void onMoved(RecyclerView.ViewHolder dropTarget, RecyclerView.ViewHolder target) {
+            public void onMoved(RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target) {
                 // Nothing to do
             }
         });

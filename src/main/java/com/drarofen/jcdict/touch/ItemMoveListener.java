@@ -6,10 +6,10 @@ public interface ItemMoveListener {
   /**
    * Whether the dragged row may be dropped over target.
    */
-  public boolean canDrop(RecyclerView.ViewHolder dropTarget, RecyclerView.ViewHolder target);
+  public boolean canDrop(RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target);
 
   /**
    * The dragged row has moved to target's place.
    */
-  public void onMoved(RecyclerView.ViewHolder dropTarget, RecyclerView.ViewHolder target);
+  public void onMoved(RecyclerView.ViewHolder dragged, RecyclerView.ViewHolder target);
 }
