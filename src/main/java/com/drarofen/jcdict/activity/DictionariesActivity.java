@@ -9,7 +9,6 @@ import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
 
 import com.drarofen.jcdict.AppDatabase;
-import com.drarofen.jcdict.Constants;
 import com.drarofen.jcdict.IntentHelper;
 import com.drarofen.jcdict.adapter.DictionaryAdapter;
 import com.drarofen.jcdict.touch.DragStartListener;
